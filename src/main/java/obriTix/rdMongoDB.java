@@ -167,6 +167,8 @@ public class rdMongoDB extends system.Object implements Cloneable, ITypeableImpl
         this._oCollection = this._oDatabase.getCollection((this._sCollection));
       }
 
+    } catch (Throwable e) {
+      throw rethrow(e);
     }finally {}
   }
 

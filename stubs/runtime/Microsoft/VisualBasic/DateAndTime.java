@@ -1,0 +1,12 @@
+// Stand-in for the .NET runtime module Microsoft.VisualBasic.DateAndTime.
+package Microsoft.VisualBasic;
+
+import system.DateTime;
+
+public final class DateAndTime
+{
+    public static DateTime get_Now()
+    {
+        return DateTime.get_Now();
+    }
+}

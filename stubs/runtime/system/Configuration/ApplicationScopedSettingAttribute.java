@@ -1,0 +1,9 @@
+// Stand-in for the .NET runtime class System.Configuration.ApplicationScopedSettingAttribute (metadata only).
+package system.Configuration;
+
+public class ApplicationScopedSettingAttribute
+{
+    public ApplicationScopedSettingAttribute()
+    {
+    }
+}
