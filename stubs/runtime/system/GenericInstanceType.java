@@ -17,11 +17,6 @@ public class GenericInstanceType extends Type
         this.arguments = arguments;
     }
 
-    public Type GetGenericTypeDefinition()
-    {
-        return definition;
-    }
-
     public Type[] GetGenericArguments()
     {
         return arguments;

@@ -33,7 +33,7 @@ public final class GenericHelper
 
     public static MethodInfo CreateGenericMethod(String name, String[] genericParamNames, String[] parameterTypeNames, Type declaringType, Type[] typeArguments)
     {
-        return new MethodInfo(name, genericParamNames, declaringType, typeArguments);
+        return new MethodInfo(genericParamNames, typeArguments);
     }
 
     public static Type GetResolvableType(String typeName, Object owner, int slot)

@@ -6,18 +6,11 @@ import system.Reflection.ParameterInfo;
 
 public class MethodData
 {
-    private final String name;
     private final ParameterInfo[] parameters;
 
-    MethodData(String name, ParameterInfo[] parameters)
+    MethodData(ParameterInfo[] parameters)
     {
-        this.name = name;
         this.parameters = parameters;
-    }
-
-    public String get_Name()
-    {
-        return name;
     }
 
     // Slot 0 describes the return value (null for void); the parameters follow in call order.

@@ -1,8 +1,8 @@
 // Stand-in for the converted-.NET runtime's clr.compiler.TypeInfo: the type metadata that each
 // converted class describes in its __Attrib subclass. The runtime calls the create*Data methods
-// of the subclass and records what they add; what jobs read of it are the type's full name, its
-// properties with their accessors, its methods' parameters, and the custom attributes that the
-// callbacks named by string (typeCustomAttribs, propAttr_5, ...) build. The rest is ignored.
+// of the subclass and records what they add; what jobs read of it are the type's properties with
+// their accessors, its methods' parameters, and the custom attributes that the callbacks named by
+// string (typeCustomAttribs, propAttr_5, ...) build. The rest is ignored.
 package clr.compiler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -34,7 +34,6 @@ public abstract class TypeInfo extends Type
     }
 
     private boolean loaded;
-    private String fullName;
     private String typeAttribsMethod;
     private final List<PropertyData> properties = new ArrayList<PropertyData>();
 
@@ -89,7 +88,6 @@ public abstract class TypeInfo extends Type
 
     protected void addTypeData(String fullName, String assemblyName, int typeAttributes, String customAttribsMethod, String declaringTypeName, String[] nestedTypeNames)
     {
-        this.fullName = fullName;
         this.typeAttribsMethod = customAttribsMethod;
     }
 
@@ -121,19 +119,13 @@ public abstract class TypeInfo extends Type
 
     public static MethodData CreateMethodData(String name, String javaName, int methodAttributes, int callingConvention, String customAttribsMethod, Object unknown6, String genericParamAttribsMethod, ParameterInfo[] parameters, GenericParameterType[] genericParameters, int resolvableTypeSlots, int genericMethodSlots, int methodIndex)
     {
-        return new MethodData(name, parameters);
+        return new MethodData(parameters);
     }
 
     // The described class is the one that declares this __Attrib.
     public Class<?> GetJavaClass()
     {
         return getClass().getEnclosingClass();
-    }
-
-    public String get_FullName()
-    {
-        Load();
-        return fullName;
     }
 
     public List<PropertyData> GetProperties()
