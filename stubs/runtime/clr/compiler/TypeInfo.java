@@ -9,6 +9,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
+import clr.System.ExceptionStaticWrapper;
+
 import system.GenericParameterType;
 import system.Reflection.ParameterInfo;
 import system.Type;
@@ -178,17 +180,12 @@ public abstract class TypeInfo extends Type
         }
         catch (InvocationTargetException e)
         {
-            throw Unwrap(e.getCause());
+            throw ExceptionStaticWrapper.SetThrowed(e.getCause());
         }
         catch (ReflectiveOperationException e)
         {
             throw new IllegalStateException("No attribute callback " + callback + " in " + getClass().getName(), e);
         }
-    }
-
-    private static RuntimeException Unwrap(Throwable cause)
-    {
-        return cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
     }
 
     private synchronized void Load()

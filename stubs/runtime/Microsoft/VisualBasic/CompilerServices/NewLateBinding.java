@@ -8,6 +8,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
+import clr.System.ExceptionStaticWrapper;
+
 import system.Type;
 
 public final class NewLateBinding
@@ -36,7 +38,7 @@ public final class NewLateBinding
                 }
                 catch (InvocationTargetException e)
                 {
-                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new system.Exception(e.getCause().getMessage(), e.getCause());
+                    throw ExceptionStaticWrapper.SetThrowed(e.getCause());
                 }
                 catch (IllegalAccessException e)
                 {
