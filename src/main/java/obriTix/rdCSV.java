@@ -144,7 +144,7 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
             {
                 String sLine1 = countLines[lineIndex];
                 char c1 = sDelimiter.charAt(0);
-                String[] sColumn1 = StringStaticWrapper.Split(sLine1, new char[] {c1});
+                String[] sColumn1 = splitLine(sLine1, c1, sQualifier);
                 if (sColumn1.length > iColumnCount)
                 {
                     iColumnCount = sColumn1.length;
@@ -166,7 +166,7 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
                 char c2 = sDelimiter.charAt(0);
                 // The header line was counted when sizing the array, so i stays inside
                 // sTableColumns.
-                String[] sColumn2 = StringStaticWrapper.Split(sLines[0], new char[] {c2});
+                String[] sColumn2 = splitLine(sLines[0], c2, sQualifier);
                 String[] headerColumns = sColumn2;
                 int headerIndex = 0;
                 int headerCount = headerColumns.length;
@@ -272,15 +272,15 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
             while (dataLineIndex < dataLineCount)
             {
                 String sLine = dataLines[dataLineIndex];
-                // Empty lines produce no Item element.
-                if (!bSkipLine && StringStaticWrapper.get_Length (sLine) > 0)
+                // Empty lines, and lines holding only the CR of a CRLF, produce no Item element.
+                if (!bSkipLine && StringStaticWrapper.get_Length (StringStaticWrapper.TrimEnd(sLine, new char[] {'\r'})) > 0)
                 {
                     writer.WriteStartElement("Item");
                     int i = 0;
                     char c7 = sDelimiter.charAt(0);
                     // No line has more parts than iColumnCount, so i never runs past
                     // sTableColumns.
-                    String[] sColumn4 = StringStaticWrapper.Split(sLine, new char[] {c7});
+                    String[] sColumn4 = splitLine(sLine, c7, sQualifier);
                     String[] values = sColumn4;
                     int valueIndex = 0;
                     int valueCount = values.length;
@@ -289,15 +289,13 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
                         String sColumnValue = values[valueIndex];
                         char c8 = '\r';
                         sColumnValue = StringStaticWrapper.TrimEnd(sColumnValue, new char[] {c8});
-                        // A value wrapped in the qualifier loses all leading and trailing
-                        // qualifier characters, then doubled qualifiers collapse to one: "a""b" in
-                        // quotes becomes a"b.
+                        // A value wrapped in the qualifier loses one qualifier at each end, then
+                        // doubled qualifiers collapse to one: "a""b" in quotes becomes a"b.
                         if (StringStaticWrapper.StartsWith(sColumnValue, sQualifier) & StringStaticWrapper.EndsWith(sColumnValue, sQualifier))
                         {
-                            char c9 = sQualifier.charAt(0);
-                            String sReplace = StringStaticWrapper.TrimStart(sColumnValue, new char[] {c9});
-                            char c10 = sQualifier.charAt(0);
-                            sColumnValue = StringStaticWrapper.Replace(StringStaticWrapper.TrimEnd(sReplace,                                                    new char[] {c10}),
+                            int iQualifier = StringStaticWrapper.get_Length (sQualifier);
+                            String sReplace = sColumnValue.substring(iQualifier, Math.max(iQualifier, StringStaticWrapper.get_Length (sColumnValue) - iQualifier));
+                            sColumnValue = StringStaticWrapper.Replace(sReplace,
                                 StringStaticWrapper.Concat (sQualifier, sQualifier), sQualifier);
                         }
                         if (sDateColumnNames != null)
@@ -351,7 +349,40 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
             // exception with the same message and the original as its inner exception.
             throw ExceptionStaticWrapper.SetThrowed (ExceptionStaticWrapper.ExceptionCtor                                            (ExceptionStaticWrapper.getMessage(ex), ex));
         }
+        finally
+        {
+            if (!Information.IsNothing(sr))
+                sr.Close();
+            if (!Information.IsNothing(srLocal))
+                srLocal.Close();
+        }
         return xmlDoc;
+    }
+
+    // Splits a line on the delimiter, except where the delimiter stands inside a qualified value.
+    // A qualifier opens one only at the start of a value or right after a closing qualifier (a
+    // doubled one), so 5'11",tall still splits when the qualifier is ".
+    private static String[] splitLine(String sLine, char cDelimiter, String sQualifier)
+    {
+        java.util.ArrayList<String> parts = new java.util.ArrayList<String>();
+        boolean bQualified = false;
+        int iStart = 0;
+        int iLastQualifier = -2;
+        for (int i = 0; i < sLine.length(); i++)
+        {
+            if (sLine.charAt(i) == sQualifier.charAt(0) && (bQualified || i == iStart || i == iLastQualifier + 1))
+            {
+                bQualified = !bQualified;
+                iLastQualifier = i;
+            }
+            else if (sLine.charAt(i) == cDelimiter && !bQualified)
+            {
+                parts.add(sLine.substring(iStart, i));
+                iStart = i + 1;
+            }
+        }
+        parts.add(sLine.substring(iStart));
+        return parts.toArray(new String[0]);
     }
 
     // Resolves the generic Array.IndexOf method for strings, cached in slot 0

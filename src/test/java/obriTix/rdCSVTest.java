@@ -43,6 +43,13 @@ class rdCSVTest
     }
 
     @Test
+    void aQualifiedValueKeepsItsDelimitersAndInnerQualifiers() throws IOException
+    {
+        assertEquals("<rdData><Item Column1=\"Smith, Ann\" Column2=\"said &quot;hi&quot;\" Column3=\"2\"/><Item Column1=\"5'11&quot;\" Column2=\"Bob\"/></rdData>",
+            run("\"Smith, Ann\",\"said \"\"hi\"\"\",2\r\n\r\n5'11\",Bob\r\n", ""));
+    }
+
+    @Test
     void columnNamesRenameByPositionSkippingEmptyOnesAndIgnoringExtras() throws IOException
     {
         assertEquals("<rdData><Item Column2=\"2\" First=\"1\" Third=\"3\"/></rdData>", run("1,2,3\n", "ColumnNames=\"First,,Third,Fourth\""));
