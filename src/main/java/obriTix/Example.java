@@ -86,14 +86,21 @@ public class Example
         boolean bUpsert = ele.GetAttribute("Upsert").equalsIgnoreCase("True");
         boolean bMultipleDocuments = ele.GetAttribute("MultipleDocuments").equalsIgnoreCase("True");
         String sWriteConcern = ele.GetAttribute("WriteConcern");
-        if (sType.equals("MongoInsert"))
-            mongo.RunInsertCommand(ele.GetAttribute("Document"), sWriteConcern, eleReturnValues);
-        else if (sType.equals("MongoUpdate"))
-            mongo.RunUpdateCommand(ele.GetAttribute("Query"), ele.GetAttribute("Update"), bUpsert, bMultipleDocuments, sWriteConcern, eleReturnValues);
-        else if (sType.equals("MongoRemove"))
-            mongo.RunRemoveCommand(ele.GetAttribute("Query"), bMultipleDocuments, sWriteConcern, eleReturnValues);
-        else
-            mongo.RunRunCommand(ele.GetAttribute("Command"), eleReturnValues);
+        try
+        {
+            if (sType.equals("MongoInsert"))
+                mongo.RunInsertCommand(ele.GetAttribute("Document"), sWriteConcern, eleReturnValues);
+            else if (sType.equals("MongoUpdate"))
+                mongo.RunUpdateCommand(ele.GetAttribute("Query"), ele.GetAttribute("Update"), bUpsert, bMultipleDocuments, sWriteConcern, eleReturnValues);
+            else if (sType.equals("MongoRemove"))
+                mongo.RunRemoveCommand(ele.GetAttribute("Query"), bMultipleDocuments, sWriteConcern, eleReturnValues);
+            else
+                mongo.RunRunCommand(ele.GetAttribute("Command"), eleReturnValues);
+        }
+        finally
+        {
+            mongo.Dispose();
+        }
         return ((XmlElement) eleReturnValues.getValue()).get_OuterXml();
     }
 }

@@ -168,6 +168,7 @@ public class rdMongoDB extends system.Object implements Cloneable, ITypeableImpl
       }
 
     } catch (Throwable e) {
+      this.Dispose();
       throw rethrow(e);
     }finally {}
   }
@@ -287,7 +288,8 @@ public class rdMongoDB extends system.Object implements Cloneable, ITypeableImpl
   }
 
   /**
-   * Removes the documents matching sQueryJson. When acknowledged, writes the removed count to
+   * Removes the documents matching sQueryJson, or only the first of them unless bMultipleDocuments
+   * is set. When acknowledged, writes the removed count to
    * DocumentsAffected.
    */
   public final void RunRemoveCommand(String sQueryJson, boolean bMultipleDocuments, String sWriteConcern, system.ObjectRefWrapper eleReturnValues)
@@ -311,6 +313,11 @@ public class rdMongoDB extends system.Object implements Cloneable, ITypeableImpl
       }
 
       oDBQuery = ((com.mongodb.BasicDBObject)com.mongodb.util.JSON.parse(sQueryJson));
+      // Without bMultipleDocuments only the first matching document is removed.
+      if (bMultipleDocuments == false) {
+        com.mongodb.DBObject oFirst = this._oCollection.findOne(oDBQuery);
+        if (oFirst != null) { oDBQuery = new com.mongodb.BasicDBObject("_id", oFirst.get("_id")); }
+      }
 
       //Run command
       oResults = (this._oCollection.remove(oDBQuery, oWCon));
@@ -373,6 +380,14 @@ public class rdMongoDB extends system.Object implements Cloneable, ITypeableImpl
     } catch (Throwable e) {
       throw rethrow(e);
     }
+  }
+
+  /**
+   * Closes the client and its connection pool. The Run methods cannot be used afterwards.
+   */
+  public final void Dispose()
+    {
+    if (this._oClient != null) { this._oClient.close(); }
   }
 
   /**

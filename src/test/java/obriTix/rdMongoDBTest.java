@@ -1,6 +1,7 @@
 package obriTix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,6 +15,8 @@ import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Path;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -50,6 +53,7 @@ class rdMongoDBTest
         return Definitions.run(folder, "<Settings><Connections>"
             + "<Connection ID=\"uri\" ConnectionString=\" mongodb://127.0.0.1:" + port + "/shop \"/>"
             + "<Connection ID=\"parts\" HostName=\"127.0.0.1\" Port=\"" + port + "\" AuthenticationDatabase=\"parts\"/>"
+            + "<Connection ID=\"nodb\" HostName=\"127.0.0.1\" Port=\"" + port + "\"/>"
             + "<Connection ID=\"user\" HostName=\"127.0.0.1\" Port=\"" + port + "\" Username=\"bob\" Password=\"pw\" AuthenticationDatabase=\"shop\"/>"
             + "</Connections></Settings>", "<Report>" + procedures + "</Report>");
     }
@@ -72,10 +76,11 @@ class rdMongoDBTest
     void removeCountsAndAnEmptyQueryMatchesAll() throws IOException
     {
         collection("shop", "old").insert(new BasicDBObject("n", 1), new BasicDBObject("n", 2), new BasicDBObject("n", 3));
-        assertEquals("<ReturnValues DocumentsAffected=\"3\"/>\n<ReturnValues DocumentsAffected=\"2\"/>", run(
+        assertEquals("<ReturnValues DocumentsAffected=\"3\"/>\n<ReturnValues DocumentsAffected=\"1\"/>\n<ReturnValues DocumentsAffected=\"2\"/>", run(
             "<Procedure Type=\"MongoUpdate\" ConnectionID=\"uri\" MongoCollection=\"old\" Query=\"\" Update=\"{ '$set': { 'seen': true } }\" MultipleDocuments=\"True\"/>"
-            + "<Procedure Type=\"MongoRemove\" ConnectionID=\"uri\" MongoCollection=\"old\" Query=\"{ 'n': { '$gt': 1 } }\"/>"));
-        assertEquals(1, collection("shop", "old").count());
+            + "<Procedure Type=\"MongoRemove\" ConnectionID=\"uri\" MongoCollection=\"old\" Query=\"{ 'n': { '$gt': 1 } }\"/>"
+            + "<Procedure Type=\"MongoRemove\" ConnectionID=\"uri\" MongoCollection=\"old\" Query=\"{ 'seen': true }\" MultipleDocuments=\"True\"/>"));
+        assertEquals(0, collection("shop", "old").count());
     }
 
     @Test
@@ -93,6 +98,27 @@ class rdMongoDBTest
         // The in-memory server knows no users, so the login that the user name asks for fails.
         Exception e = assertThrows(Exception.class, () -> run("<Procedure Type=\"MongoInsert\" ConnectionID=\"user\" MongoCollection=\"orders\" Document=\"{}\"/>"));
         assertTrue(e.getMessage().contains("getnonce"), e.getMessage());
+    }
+
+    @Test
+    void eachProcedureClosesItsClient() throws Exception
+    {
+        Set<Thread> before = cleanerThreads();
+        run("<Procedure Type=\"MongoRunCommand\" ConnectionID=\"uri\" Command=\"dbStats\"/>");
+        // Without a database in the address, OpenConnection fails after the client is made.
+        assertThrows(Exception.class, () -> run("<Procedure Type=\"MongoInsert\" ConnectionID=\"nodb\" MongoCollection=\"c\" Document=\"{}\"/>"));
+        for (Thread t : cleanerThreads())
+        {
+            if (!before.contains(t))
+                t.join(10000);
+            assertFalse(!before.contains(t) && t.isAlive(), t.getName());
+        }
+    }
+
+    // Each open client of driver 2.10.1 has one MongoCleaner thread
+    private static Set<Thread> cleanerThreads()
+    {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("MongoCleaner")).collect(Collectors.toSet());
     }
 
     @Test
