@@ -170,6 +170,8 @@ public class rdSalesforce extends system.Object implements Cloneable,
 					dtResult.get_Rows().Add(new Object[0]);
 					dtResult.get_Rows().get_Item(Ctr2).set_Item("rdSalesforceTable", dgr.get_sobjects()[Ctr2].get_name());
 				}
+				binding.logout();
+				binding.Dispose();
 				return;
 			}
 			
@@ -192,6 +194,8 @@ public class rdSalesforce extends system.Object implements Cloneable,
 					dtResult.get_Rows().get_Item(Ctr2).set_Item("rdSalesforceTable", sTable);
 					dtResult.get_Rows().get_Item(Ctr2).set_Item("rdSalesforceField", dsr.get_fields()[Ctr2].get_name());
 				}
+				binding.logout();
+				binding.Dispose();
 				return;
 			}
 			

@@ -116,7 +116,7 @@ implements Cloneable, ITypeableImplementable
                     attribs[1] = new GeneratedCodeAttribute("MyTemplate", "8.0.0.0");
                 else
                 if (type_param != null)
-                    attribs[0] = Boxer.Box(true);
+                    attribs[1] = Boxer.Box(true);
             }
             return attribs;
         }
