@@ -110,8 +110,10 @@ class rdMongoDBTest
         for (Thread t : cleanerThreads())
         {
             if (!before.contains(t))
+            {
                 t.join(10000);
-            assertFalse(!before.contains(t) && t.isAlive(), t.getName());
+                assertFalse(t.isAlive(), t.getName());
+            }
         }
     }
 
