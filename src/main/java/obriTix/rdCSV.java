@@ -50,8 +50,6 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
     public rdCSV()
     {
         super();
-        st = null;
-        dbug = null;
         st = new rdState();
         dbug = new rdDebug();
     }
@@ -78,11 +76,11 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
             {
                 try
                 {
-                HttpWebRequest webRequest = (HttpWebRequest)(Object)WebRequest.Create                                                    (sCSVFullname);
-                HttpWebResponse responst = (HttpWebResponse)webRequest.GetResponse                                                    ();
+                HttpWebRequest webRequest = (HttpWebRequest)WebRequest.Create                                                    (sCSVFullname);
+                HttpWebResponse response = (HttpWebResponse)webRequest.GetResponse                                                    ();
                 // Web content is decoded as UTF-8, while local files use the system default
                 // encoding.
-                sr = new StreamReader(responst.GetResponseStream(), Encoding.get_UTF8                                                    ());
+                sr = new StreamReader(response.GetResponseStream(), Encoding.get_UTF8                                                    ());
                 
                     sHTML = sr.ReadToEnd();
 
@@ -131,23 +129,19 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
             // Without a TextQualifier the double quote is used.
             if (StringStaticWrapper.get_Length (sQualifier) == 0)
                 sQualifier = "\"";
-            char c = '\n';
             // Lines are split on LF only; the CR left by CRLF files is trimmed from each value
             // later.
-            String[] sLines = StringStaticWrapper.Split(sHTML, new char[] {c});
+            String[] sLines = StringStaticWrapper.Split(sHTML, new char[] {'\n'});
             // The widest line decides how many columns the table gets
             int iColumnCount = 0;
-            String[] countLines = sLines;
             int lineIndex = 0;
-            int lineCount = countLines.length;
+            int lineCount = sLines.length;
             while (lineIndex < lineCount)
             {
-                String sLine1 = countLines[lineIndex];
-                char c1 = sDelimiter.charAt(0);
-                String[] sColumn1 = splitLine(sLine1, c1, sQualifier);
-                if (sColumn1.length > iColumnCount)
+                String[] sColumns = splitLine(sLines[lineIndex], sDelimiter.charAt(0), sQualifier);
+                if (sColumns.length > iColumnCount)
                 {
-                    iColumnCount = sColumn1.length;
+                    iColumnCount = sColumns.length;
                 }
                 lineIndex = OverflowArithmetics.add(lineIndex, 1);
             }
@@ -159,31 +153,27 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
 
             // Only "true", after trimming and in any case, enables the header row; an absent or
             // other value means the first line is data.
-            boolean bColumnNamesInFirstRow = StringStaticWrapper.Equals(StringStaticWrapper.ToLower                                                (StringStaticWrapper.Trim(StringStaticWrapper.Trim(eleDataLayer.GetAttribute("ColumnNamesInFirstRow"))))                                                , "true");
+            boolean bColumnNamesInFirstRow = StringStaticWrapper.Equals(StringStaticWrapper.ToLower                                                (StringStaticWrapper.Trim(eleDataLayer.GetAttribute("ColumnNamesInFirstRow")))                                                , "true");
             if (bColumnNamesInFirstRow)
             {
                 int i = 0;
-                char c2 = sDelimiter.charAt(0);
                 // The header line was counted when sizing the array, so i stays inside
                 // sTableColumns.
-                String[] sColumn2 = splitLine(sLines[0], c2, sQualifier);
-                String[] headerColumns = sColumn2;
+                String[] headerColumns = splitLine(sLines[0], sDelimiter.charAt(0), sQualifier);
                 int headerIndex = 0;
                 int headerCount = headerColumns.length;
                 while (headerIndex < headerCount)
                 {
                     String sColumn = headerColumns[headerIndex];
-                    char c3 = '\r';
                     // Names become XML attribute names, so they are encoded first; a space, for
                     // example, becomes _x0020_.
-                    String sTableColumn = XmlConvert.EncodeName(StringStaticWrapper.Trim(StringStaticWrapper.TrimEnd                                                        (sColumn, new char[] {c3})));
+                    String sTableColumn = XmlConvert.EncodeName(StringStaticWrapper.Trim(StringStaticWrapper.TrimEnd                                                        (sColumn, new char[] {'\r'})));
                     // Duplicate names keep the default column name
-                    String[] existingColumns = sTableColumns;
                     int existingIndex = 0;
-                    int existingCount = existingColumns.length;
+                    int existingCount = sTableColumns.length;
                     while (existingIndex < existingCount)
                     {
-                        String sTryTableColumn = existingColumns[existingIndex];
+                        String sTryTableColumn = sTableColumns[existingIndex];
                         // The comparison ignores case and covers every current name, defaults
                         // included.
                         if (StringStaticWrapper.Equals(sTableColumn, sTryTableColumn, 1))
@@ -206,25 +196,21 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
                 null, null, false, null, false, false));
             if (StringStaticWrapper.get_Length (sColumnNames) > 0)
             {
-                char c4 = ',';
-                String[] sColumnNameArray = StringStaticWrapper.Split(sColumnNames, new char[] {c4});
+                String[] sColumnNameArray = StringStaticWrapper.Split(sColumnNames, new char[] {','});
                 int i = 0;
-                String[] nameArray = sColumnNameArray;
                 int nameIndex = 0;
-                int nameCount = nameArray.length;
+                int nameCount = sColumnNameArray.length;
                 while (nameIndex < nameCount)
                 {
-                    char c5 = '\r';
-                    String sTableColumn = StringStaticWrapper.TrimEnd(StringStaticWrapper.Trim(nameArray[nameIndex]), new char[] {c5});
+                    String sTableColumn = StringStaticWrapper.TrimEnd(StringStaticWrapper.Trim(sColumnNameArray[nameIndex]), new char[] {'\r'});
                     if (StringStaticWrapper.get_Length (sTableColumn) > 0)
                     {
                         sTableColumn = XmlConvert.EncodeName(sTableColumn);
-                        String[] existingColumns = sTableColumns;
                         int existingIndex = 0;
-                        int existingCount = existingColumns.length;
+                        int existingCount = sTableColumns.length;
                         while (existingIndex < existingCount)
                         {
-                            String sTryTableColumn = existingColumns[existingIndex];
+                            String sTryTableColumn = sTableColumns[existingIndex];
                             if (StringStaticWrapper.Equals(sTableColumn, sTryTableColumn, 1))
                             {
                                 sTableColumn = "";
@@ -248,14 +234,12 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
             String sDateColumns = eleDataLayer.GetAttribute("DateColumns");
             if (StringStaticWrapper.get_Length (sDateColumns) > 0)
             {
-                char c6 = ',';
-                sDateColumnNames = StringStaticWrapper.Split(sDateColumns, new char[] {c6});
-                String[] dateColumns = sDateColumnNames;
+                sDateColumnNames = StringStaticWrapper.Split(sDateColumns, new char[] {','});
                 int dateIndex = 0;
-                int dateCount = dateColumns.length;
+                int dateCount = sDateColumnNames.length;
                 while (dateIndex < dateCount)
                 {
-                    String sDateColumn = dateColumns[dateIndex];
+                    String sDateColumn = sDateColumnNames[dateIndex];
                     // Each listed date column is trimmed in place so it can match the table column
                     // names.
                     sDateColumnNames[ArrayStaticWrapper.IndexOf_1(sDateColumnNames,                                                    sDateColumn, getStringIndexOfMethod())] = StringStaticWrapper.Trim                                                    (sDateColumn);
@@ -266,29 +250,25 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
             CultureInfo serverCulture = rdInternational.GetServerCulture();
             // Only the first line can be skipped, and only when it holds the column names
             boolean bSkipLine = bColumnNamesInFirstRow;
-            String[] dataLines = sLines;
             int dataLineIndex = 0;
-            int dataLineCount = dataLines.length;
+            int dataLineCount = sLines.length;
             while (dataLineIndex < dataLineCount)
             {
-                String sLine = dataLines[dataLineIndex];
+                String sLine = sLines[dataLineIndex];
                 // Empty lines, and lines holding only the CR of a CRLF, produce no Item element.
                 if (!bSkipLine && StringStaticWrapper.get_Length (StringStaticWrapper.TrimEnd(sLine, new char[] {'\r'})) > 0)
                 {
                     writer.WriteStartElement("Item");
                     int i = 0;
-                    char c7 = sDelimiter.charAt(0);
                     // No line has more parts than iColumnCount, so i never runs past
                     // sTableColumns.
-                    String[] sColumn4 = splitLine(sLine, c7, sQualifier);
-                    String[] values = sColumn4;
+                    String[] values = splitLine(sLine, sDelimiter.charAt(0), sQualifier);
                     int valueIndex = 0;
                     int valueCount = values.length;
                     while (valueIndex < valueCount)
                     {
                         String sColumnValue = values[valueIndex];
-                        char c8 = '\r';
-                        sColumnValue = StringStaticWrapper.TrimEnd(sColumnValue, new char[] {c8});
+                        sColumnValue = StringStaticWrapper.TrimEnd(sColumnValue, new char[] {'\r'});
                         // A value wrapped in the qualifier loses one qualifier at each end, then
                         // doubled qualifiers collapse to one: "a""b" in quotes becomes a"b.
                         if (StringStaticWrapper.StartsWith(sColumnValue, sQualifier) & StringStaticWrapper.EndsWith(sColumnValue, sQualifier))
@@ -344,10 +324,9 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
         catch (Throwable e)
         {
             ProjectData.SetProjectError(e);
-            Throwable ex = e;
             // Every failure, including the messages raised above, reaches the caller as a new
             // exception with the same message and the original as its inner exception.
-            throw ExceptionStaticWrapper.SetThrowed (ExceptionStaticWrapper.ExceptionCtor                                            (ExceptionStaticWrapper.getMessage(ex), ex));
+            throw ExceptionStaticWrapper.SetThrowed (ExceptionStaticWrapper.ExceptionCtor                                            (ExceptionStaticWrapper.getMessage(e), e));
         }
         finally
         {
@@ -408,7 +387,7 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
 
     /**
      * Writes the default fields, then signals the end of serialization. Any failure, checked or
-     * not, leaves unchanged, because this method declares no exceptions.
+     * not, is rethrown unchanged, though this method declares no exceptions.
      */
     private void writeObject(java.io.ObjectOutputStream s)
     {
