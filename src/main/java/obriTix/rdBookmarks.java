@@ -48,7 +48,7 @@ public class rdBookmarks extends system.Object implements Cloneable, ITypeableIm
         String sBookmarkLocation = Conversions.ToString(HttpContext.get_Current().                        get_Application().get_Item("rdBookmarkLocation"));
         sBookmarkLocation = st.sReplaceTokens(sBookmarkLocation, false,
             null, null, false, null, false, false);
-        if ((Object)(sBookmarkLocation) == null)
+        if (sBookmarkLocation == null)
         {
             throw ExceptionStaticWrapper.SetThrowed (ExceptionStaticWrapper.ExceptionCtor                                            ("The BookmarkLocation attribute in the Settings' General attribute must be set."));
         }
@@ -72,7 +72,6 @@ public class rdBookmarks extends system.Object implements Cloneable, ITypeableIm
         {
             // A missing collection file starts out as an empty bookmark list
             ProjectData.SetProjectError(e);
-            FileNotFoundException err = e;
             // The empty document exists only in memory; nothing is written to disk here.
             xmlDoc.LoadXml("<?xml version=\"1.0\" encoding=\"UTF-8\"?>" +
                 StringStaticWrapper.Concat ("<rdBookmarks", "/>", ""));
@@ -88,7 +87,7 @@ public class rdBookmarks extends system.Object implements Cloneable, ITypeableIm
 
     /**
      * Writes the default fields, then signals the end of serialization. Any failure, checked or
-     * not, leaves unchanged, because this method declares no exceptions.
+     * not, is rethrown unchanged, though this method declares no exceptions.
      */
     private void writeObject(java.io.ObjectOutputStream s)
     {
