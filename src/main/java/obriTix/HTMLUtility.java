@@ -37,10 +37,7 @@ public static final long versionSignature = 1355918497l;
 public static void addAttribute(String attributeName, String attributeText, ObjectRefWrapper htmlElement)
 // adds the given attribute to the HTML element if not already present
 {
-Object cacheData = null;
-int htmlPos = 0;
 int pos = 0;
-Object html = null;
 String loweredHtml = null;
 
 loweredHtml = StringStaticWrapper.ToLower((String)htmlElement.getValue());
@@ -67,10 +64,7 @@ public static void appendAttribute(String attributeName, String attributeText, S
 // given attribute's value; if an attribute with the given name doesn't exist,
 // optionally creates it.
 {
-Object cacheData = null;
-int htmlPos = 0;
 int pos = 0;
-Object html = null;
 String loweredHtml = null;
 
 loweredHtml = StringStaticWrapper.ToLower((String)htmlElement.getValue());
@@ -130,7 +124,7 @@ public Type _GetType() throws ClassNotFoundException
 {
 // Returns the shared type metadata only when the runtime class is exactly HTMLUtility; subclasses
 // get null. The Class is looked up once and then cached.
-return ( ((cachedClass == null ? (cachedClass = Class.forName ("obriTix.HTMLUtility")) : cachedClass)!=this.getClass()) ? false : true  )  ? __Attrib._INSTANCE : null;
+return (cachedClass == null ? (cachedClass = Class.forName ("obriTix.HTMLUtility")) : cachedClass) == this.getClass() ? __Attrib._INSTANCE : null;
 }
 }
 

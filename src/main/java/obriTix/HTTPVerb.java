@@ -51,7 +51,7 @@ public Type _GetType() throws ClassNotFoundException
 
 {
 // Type metadata is returned only for exactly HTTPVerb; subclasses get null.
-return ( ((cachedClass == null ? (cachedClass = Class.forName ("obriTix.HTTPVerb")) : cachedClass)!=this.getClass()) ? false : true  )  ? __Attrib._INSTANCE : null;
+return (cachedClass == null ? (cachedClass = Class.forName ("obriTix.HTTPVerb")) : cachedClass) == this.getClass() ? __Attrib._INSTANCE : null;
 }
 }
 

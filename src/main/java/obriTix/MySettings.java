@@ -37,7 +37,6 @@ public MySettings ()
 private static MySettings defaultInstance;
 
 static {
-defaultInstance = null;
 // Every caller of get_Default shares this wrapper, and Synchronized serializes access to the
 // settings store.
 defaultInstance = (MySettings)SettingsBase.Synchronized ((new MySettings ()));
@@ -47,7 +46,6 @@ defaultInstance = (MySettings)SettingsBase.Synchronized ((new MySettings ()));
 
 public static MySettings get_Default()
 {
-Object cacheData = null;
 return MySettings.defaultInstance;
 }
 
@@ -55,10 +53,9 @@ return MySettings.defaultInstance;
 
 public final String get_obriTix_SalesforcePartner_SforceService()
 {
-Object cacheData = null;
 // The key must match the property name registered in createPropertyData; the stored item is
 // converted to a String.
-return ((String)(Conversions.ToString ((Object)this.get_Item ("obriTix_SalesforcePartner_SforceService"))));
+return Conversions.ToString (this.get_Item ("obriTix_SalesforcePartner_SforceService"));
 }
 
 private static Class cachedClass;
@@ -71,7 +68,7 @@ public Type _GetType() throws ClassNotFoundException
 {
 
 {
-return ( ((cachedClass == null ? (cachedClass = Class.forName ("obriTix.MySettings")) : cachedClass)!=this.getClass()) ? false : true  )  ? __Attrib._INSTANCE : null;
+return (cachedClass == null ? (cachedClass = Class.forName ("obriTix.MySettings")) : cachedClass) == this.getClass() ? __Attrib._INSTANCE : null;
 }
 }
 

@@ -55,10 +55,9 @@ public class rdSalesforce extends system.Object implements Cloneable,
 		// Returns the shared type descriptor only when the runtime class is exactly rdSalesforce;
 		// a subclass gets null. The Class lookup is cached in rdSalesforceClass after the first
 		// call.
-		return ((rdSalesforceClass == null ? (rdSalesforceClass = Class
-				.forName("obriTix.rdSalesforce")) : rdSalesforceClass) != this
-				.getClass() ? false
-				: true) ? rdSalesforce.__Attrib._INSTANCE : null;
+		return (rdSalesforceClass == null ? (rdSalesforceClass = Class
+				.forName("obriTix.rdSalesforce")) : rdSalesforceClass) == this
+				.getClass() ? rdSalesforce.__Attrib._INSTANCE : null;
 	}
 	private static Class rdSalesforceClass;
 	
