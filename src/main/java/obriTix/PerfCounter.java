@@ -13,12 +13,10 @@ import java.io.Serializable;
 import system.ClrInt64;
 import system.DateTime;
 import system.GenericParameterType;
-import system.IClrLong;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
 import system.TimeSpan;
 import system.Type;
-import system.ValueType;
 
 public class PerfCounter extends system.Object implements Cloneable, ITypeableImplementable, Serializable
 {
@@ -29,18 +27,9 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
 
     public Type _GetType() throws ClassNotFoundException
     {
-        boolean boolTmp__0 = true;
-        {
-            // Caches the class literal on first use, and the exact-class test makes subclasses get
-            // null rather than this type's info.
-            boolTmp__0 &= (__typeLiteral == null ? __typeLiteral = Class.forName("obriTix.PerfCounter") : __typeLiteral) == this.getClass();
-        }
-
-        if (boolTmp__0)
-        {
-            return __Attrib._INSTANCE;
-        }
-        return null;
+        // Caches the class literal on first use, and the exact-class test makes subclasses get
+        // null rather than this type's info.
+        return (__typeLiteral == null ? __typeLiteral = Class.forName("obriTix.PerfCounter") : __typeLiteral) == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     public PerfCounter()
@@ -51,21 +40,18 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
     // Stores the current tick count in lStart; lFrequency is left untouched.
     public static void Start(ClrInt64 lStart, ClrInt64 lFrequency)
     {
-        DateTime now = new DateTime();
-        ((IClrLong) lStart).setValue(DateAndTime.get_Now().get_Ticks());
+        lStart.setValue(DateAndTime.get_Now().get_Ticks());
     }
 
     // Seconds elapsed since the tick count lStart; lFrequency is not used.
     public static double Duration(long lStart, long lFrequency)
     {
-        double OverflowCorrection = 0;
         DateTime oldTime = new DateTime();
-        DateTime newTime = new DateTime();
-        TimeSpan delta = new TimeSpan();
+        TimeSpan delta;
         // Rebuilds the start time from the tick count given by Start.
         oldTime.__Ctor__(lStart, null);
         // A start later than now gives a negative span, so the result can be below zero.
-        delta = DateAndTime.get_Now().Subtract((DateTime) ((ValueType) oldTime).__Clone__());
+        delta = DateAndTime.get_Now().Subtract((DateTime) oldTime.__Clone__());
         // Converts milliseconds to seconds in double arithmetic, keeping the fraction: 2500 ms
         // gives 2.5.
         return delta.get_TotalMilliseconds() / 1000;
@@ -105,7 +91,7 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
         super.CloneStructFields();
         // Runs after the base clone step, so the copy gets its own cloned lStartTime instead of
         // the source's reference.
-        lStartTime = (DateTime) ((ValueType) lStartTime).__Clone__();
+        lStartTime = (DateTime) lStartTime.__Clone__();
     }
 
     // Rethrows a checked exception without declaring it.

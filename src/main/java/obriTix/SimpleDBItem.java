@@ -25,18 +25,9 @@ public class SimpleDBItem extends system.Object implements Cloneable, ITypeableI
 
     public Type _GetType() throws ClassNotFoundException
     {
-        boolean boolTmp__0 = true;
-        {
-            // The class literal is cached on first call, and only an exact class match returns
-            // type info.
-            boolTmp__0 &= (__typeLiteral == null ? __typeLiteral = Class.forName("obriTix.SimpleDBItem") : __typeLiteral) == this.getClass();
-        }
-
-        if (boolTmp__0)
-        {
-            return __Attrib._INSTANCE;
-        }
-        return null;
+        // The class literal is cached on first call, and only an exact class match returns
+        // type info.
+        return (__typeLiteral == null ? __typeLiteral = Class.forName("obriTix.SimpleDBItem") : __typeLiteral) == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     public SimpleDBItem(String AccessKey, String SecretKey, String DomainName, String ItemName, IDictionary_2 params)

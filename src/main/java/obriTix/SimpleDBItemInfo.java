@@ -23,17 +23,8 @@ public class SimpleDBItemInfo extends system.Object implements Cloneable, ITypea
 
     public Type _GetType() throws ClassNotFoundException
     {
-        boolean boolTmp__0 = true;
-        {
-            // The class literal is looked up once and cached, and a subclass gets null here.
-            boolTmp__0 &= (__typeLiteral == null ? __typeLiteral = Class.forName("obriTix.SimpleDBItemInfo") : __typeLiteral) == this.getClass();
-        }
-
-        if (boolTmp__0)
-        {
-            return __Attrib._INSTANCE;
-        }
-        return null;
+        // The class literal is looked up once and cached, and a subclass gets null here.
+        return (__typeLiteral == null ? __typeLiteral = Class.forName("obriTix.SimpleDBItemInfo") : __typeLiteral) == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     public SimpleDBItemInfo(String AccessKey, String SecretKey, String DomainName, String ItemName)
