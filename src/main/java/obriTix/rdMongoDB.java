@@ -60,45 +60,23 @@ public class rdMongoDB extends system.Object implements Cloneable, ITypeableImpl
    * unparsable URI, a client error) surfaces here rather than on the first command.
    */
   public rdMongoDB(String sConnectionId, String sCollectionString, String sCommand)
-    {_State = null;
-    _Debug = null;
-    _sConnection = null;
-    _sCollection = null;
-    _sCommand = null;
-    _oClient = null;
-    _oDatabase = null;
-    _oCollection = null;
-    _xmlSettings = null;
+    {
+    this._State = new obriTix.rdState();
+    this._Debug = new obriTix.rdDebug();
 
-    try {
+    //Now get the settings document and connection info
+    String sXml = this._State.sGetDefinition("_Settings", "Reports", true, false, false, true, null, false);
+    this._xmlSettings = new system.Xml.XmlDocument();
+    this._xmlSettings.LoadXml(sXml);
 
+    //STORE THE VALUES THAT ARE PASSED IN
+    this._sConnection = this.GetConnectionString(((system.Xml.XmlElement)this._xmlSettings.SelectSingleNode(StringStaticWrapper.Concat(".//*[@ID='", sConnectionId, "']"))));
+    this._sCollection = sCollectionString;
+    this._sCommand = sCommand;
 
-
-      this._State = new obriTix.rdState();
-      this._Debug = new obriTix.rdDebug();
-
-      this._sConnection = "";
-      this._sCollection = "";
-      this._sCommand = "";
-      this._oClient = null;
-      this._oDatabase = null;
-      this._oCollection = null;
-
-      //Now get the settings document and connection info
-      String sXml = this._State.sGetDefinition("_Settings", "Reports", true, false, false, true, null, false);
-      this._xmlSettings = new system.Xml.XmlDocument();
-      this._xmlSettings.LoadXml(sXml);
-
-      //STORE THE VALUES THAT ARE PASSED IN
-      this._sConnection = this.GetConnectionString(((system.Xml.XmlElement)this._xmlSettings.SelectSingleNode(StringStaticWrapper.Concat(".//*[@ID='", sConnectionId, "']"))));
-      this._sCollection = sCollectionString;
-      this._sCommand = sCommand;
-
-      // Must run after the three fields above are set, because OpenConnection reads the connection
-      // string, the collection name and the command.
-      this.OpenConnection();
-
-    }finally {}
+    // Must run after the three fields above are set, because OpenConnection reads the connection
+    // string, the collection name and the command.
+    this.OpenConnection();
   }
 
   /**
@@ -170,7 +148,7 @@ public class rdMongoDB extends system.Object implements Cloneable, ITypeableImpl
     } catch (Throwable e) {
       this.Dispose();
       throw rethrow(e);
-    }finally {}
+    }
   }
 
   /**
@@ -361,12 +339,12 @@ public class rdMongoDB extends system.Object implements Cloneable, ITypeableImpl
       if ((oResults.ok() == true)) {
         oStringBuilder = new system.Text.StringBuilder();
 
-        // CommandResult is a map, so this cast holds. Values are joined with a trailing space
-        // each, for example {ok: 1.0, n: 3} gives "1.0 3 ".
-        for ( java.util.Iterator it = ((java.util.HashMap)oResults).values().iterator() ; it.hasNext() ; )
+        // CommandResult is a map. Its values are joined with a trailing space each, for example
+        // {ok: 1.0, n: 3} gives "1.0 3 ".
+        for ( java.util.Iterator it = oResults.values().iterator() ; it.hasNext() ; )
         {
-          Object i = it.next();
-          oStringBuilder.Append(StringStaticWrapper.Concat(ObjectStaticWrapper.toString(RuntimeHelpers.GetObjectValue(i)), " "));
+          Object oValue = it.next();
+          oStringBuilder.Append(StringStaticWrapper.Concat(ObjectStaticWrapper.toString(RuntimeHelpers.GetObjectValue(oValue)), " "));
         }
         this._Debug.AddDebugMessage("", "Procedure.MongoRunCommand", "Received Response", oStringBuilder.toString(), null);
         ((system.Xml.XmlElement)eleReturnValues.getValue()).SetAttribute("Response", "Run command completed successfully");
