@@ -34,12 +34,9 @@ import system.Reflection.ParameterInfo;
 import system.Runtime.CompilerServices.RuntimeHelpers;
 import system.Runtime.Serialization.FormatterServices;
 import system.Type;
-import system.Web.Services.Protocols.SoapHttpClientProtocol;
 import system.Web.Services.Protocols.SoapProtocolVersion;
-import system.Web.Services.Protocols.WebClientProtocol;
 import system.Xml.XmlDocument;
 import system.Xml.XmlElement;
-import system.Xml.XmlNode;
 import system.Xml.XmlNodeList;
 
 //**** SalesForce API provider.
@@ -117,9 +114,9 @@ public class rdSalesforce extends system.Object implements Cloneable,
 					//**** The value we were given in the SalesforceUrl value is not the complete URL.  We need to add the endpoint to the URL.
 					sURL = StringStaticWrapper.Concat(sURL, "/services/Soap/u/31.0");
 				}
-				binding.set_Url$V$SforceService$LSystem_String$$$(sURL);
+				binding.set_Url(sURL);
 			}
-			SoapProtocolVersion.Box(((SoapHttpClientProtocol) binding).get_SoapVersion()).toString();
+			SoapProtocolVersion.Box(binding.get_SoapVersion()).toString();
 			
 			if (nMaxRows == 0)
 			{
@@ -130,7 +127,7 @@ public class rdSalesforce extends system.Object implements Cloneable,
 			
 			if (nCmdTimeout > 0)
 			{
-				((WebClientProtocol) binding).set_Timeout(OverflowArithmetics.mul(nCmdTimeout, 1000));
+				binding.set_Timeout(OverflowArithmetics.mul(nCmdTimeout, 1000));
 			}
 			
 			lr = binding.login(sUserName, sPassword);
@@ -142,7 +139,7 @@ public class rdSalesforce extends system.Object implements Cloneable,
 			
 			// All calls after login go to the server URL returned by login, which replaces any
 			// configured SalesforceUrl.
-			binding.set_Url$V$SforceService$LSystem_String$$$(lr.get_serverUrl());
+			binding.set_Url(lr.get_serverUrl());
 			
 			// Create a new session header object and add the session id
 			// from the login return object
@@ -246,7 +243,7 @@ public class rdSalesforce extends system.Object implements Cloneable,
 							// More than one child node means the field holds structure rather than
 							// text: either a child relationship carrying "records" elements or a
 							// referenced object.
-							if (((XmlNode) qr.get_records()[Ctr2].get_Any()[Ctr3]).get_ChildNodes().get_Count() > 1)
+							if (qr.get_records()[Ctr2].get_Any()[Ctr3].get_ChildNodes().get_Count() > 1)
 							{
 								//**** The cell contains an XML stream.  Look for child table records.
 								XmlNodeList xmlRecordList = qr.get_records()[Ctr2].get_Any()[Ctr3].GetElementsByTagName("records");
@@ -284,7 +281,7 @@ public class rdSalesforce extends system.Object implements Cloneable,
 								}
 								else
 								{
-									xmlNodeList.setValue(((XmlNode) qr.get_records()[Ctr2].get_Any()[Ctr3]).get_ChildNodes());
+									xmlNodeList.setValue(qr.get_records()[Ctr2].get_Any()[Ctr3].get_ChildNodes());
 									//**** Take the value of the last child that is not the type.
 									int lastIndex3 = OverflowArithmetics.sub(((XmlNodeList) xmlNodeList.getValue()).get_Count(), 1);
 									for (int Ctr4 = 0; Ctr4 <= lastIndex3; Ctr4 = OverflowArithmetics.add(Ctr4, 1))
@@ -302,7 +299,7 @@ public class rdSalesforce extends system.Object implements Cloneable,
 							{
 								// Empty fields never add a column. A column is created the first
 								// time the field has content, and earlier rows leave it empty.
-								if (((XmlNode) qr.get_records()[Ctr2].get_Any()[Ctr3]).get_ChildNodes().get_Count() > 0)
+								if (qr.get_records()[Ctr2].get_Any()[Ctr3].get_ChildNodes().get_Count() > 0)
 								{
 									// The DataColumnCollection name indexer returns null for an
 									// unknown column rather than throwing.
@@ -376,7 +373,7 @@ public class rdSalesforce extends system.Object implements Cloneable,
 					// An element with exactly one child node holds just its text and becomes a
 					// column. Any other count is treated as a nested record and walked
 					// recursively.
-					if (((XmlNode) xmlRecord1).get_ChildNodes().get_Count() == 1)
+					if (xmlRecord1.get_ChildNodes().get_Count() == 1)
 					{
 						//**** Flat row--just add the field.
 						Object tmpObj = StringStaticWrapper.Concat(sType, xmlRecord1.get_LocalName());
@@ -400,7 +397,7 @@ public class rdSalesforce extends system.Object implements Cloneable,
 					else
 					{
 						//**** Nested record--recurse into its children.
-						xmlNodeList.setValue(((XmlNode) xmlRecord1).get_ChildNodes());
+						xmlNodeList.setValue(xmlRecord1.get_ChildNodes());
 						ExtractRow(xmlNodeList, tbl, iDepth);
 					}
 				}

@@ -95,11 +95,7 @@ public class SforceService extends SoapHttpClientProtocol implements Cloneable, 
    private SessionHeader sessionHeaderValueField;
 
    public SforceService() {
-      this.set_Url$V$SforceService$LSystem_String$$$(MySettings.get_Default().get_obriTix_SalesforcePartner_SforceService());
-   }
-
-   public final void set_Url$V$SforceService$LSystem_String$$$(final String value) {
-      super.set_Url(value);
+      this.set_Url(MySettings.get_Default().get_obriTix_SalesforcePartner_SforceService());
    }
 
    public final SessionHeader get_SessionHeaderValue() { return this.sessionHeaderValueField;
