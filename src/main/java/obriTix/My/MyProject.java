@@ -497,9 +497,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
       {
          
          MethodInfo localMethodInfo = null; 
-         SforceService objLocalAnonymousObject = null;
          
-         objLocalAnonymousObject = this.m_SforceService;
          // Slot 0 of this type's generic method cache holds Create__Instance__ closed over
          // SforceService; it is built once and reused on later reads. Resolvable-type indices 0
          // and 1 name MyWebServices and SforceService.
@@ -514,7 +512,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
          // Create__Instance___1 hands back the current object when it is non-null. A new instance
          // is therefore made only on the first read after construction, or after the property was
          // set to null.
-         this.m_SforceService = (SforceService) Create__Instance___1(objLocalAnonymousObject, localMethodInfo);
+         this.m_SforceService = (SforceService) Create__Instance___1(this.m_SforceService, localMethodInfo);
          return this.m_SforceService;
       }
       
@@ -534,7 +532,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
             if (value != null) {
                throw ExceptionStaticWrapper.SetThrowed(ArgumentExceptionStaticWrapper.ArgumentExceptionCtor("Property can only be set to Nothing")); 
             }
-            __FieldRef__0 broxy = __FieldRef__0.Box(this);
+            __FieldRef__0 fieldRef = __FieldRef__0.Box(this);
             // Slot 1 of the cache holds Dispose__Instance__ with its T& parameter, separate from
             // slot 0 used by the getter.
             localMethodInfo = GenericHelper.GetCachedGenericMethod(__Attrib._INSTANCE, 1);
@@ -544,7 +542,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
             new String[] {"T&"}, 
             GenericHelper.GetResolvableType("obriTix.My.MyProject+MyWebServices", __Attrib._INSTANCE, 0), 
             new Type[] {GenericHelper.GetResolvableType("obriTix.SalesforcePartner.SforceService", __Attrib._INSTANCE, 1)}), 1);
-            Dispose__Instance___1(broxy, localMethodInfo);
+            Dispose__Instance___1(fieldRef, localMethodInfo);
          }
          catch (Throwable ex) 
          { 
@@ -592,13 +590,11 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
        */
       private static Object Create__Instance___1(Object Instance, MethodInfo caller)
       {
-         Object objLocalAnonymousObject = null;
          Type typeT = null;
          Type resolvedType = null;
          MethodInfo localMethodInfo = null; 
          Object checkedInstance;
          
-         objLocalAnonymousObject = GenericHelper.GetDefault(typeT != null ? typeT : (typeT = GenericHelper.GetType("T", caller, 0)));
          checkedInstance = Instance;
          // nullable value types are boxed before the null check
          if (GenericHelper.IsNullable(typeT != null ? typeT : (typeT = GenericHelper.GetType("T", caller, 0))))
@@ -624,11 +620,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
        */
       private final void Dispose__Instance___1(ObjectRefWrapper Instance, MethodInfo caller)
       {
-         Object objLocalAnonymousObject = null;
-         Type typeT = null;
-         Type resolvedType = null;
-         objLocalAnonymousObject = GenericHelper.GetDefault(typeT != null ? typeT : (typeT = GenericHelper.GetType("T", caller, 0)));
-         Instance.setValue(GenericHelper.GetDefault(typeT != null ? typeT : (resolvedType = GenericHelper.GetType("T", caller, 0))));
+         Instance.setValue(GenericHelper.GetDefault(GenericHelper.GetType("T", caller, 0)));
       }
       
       public SforceService m_SforceService;
@@ -886,7 +878,6 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
          
          super();
          this.providedType = providedType;
-         this.m_Context = null;
          // The context store is closed over the same T as providedType, so the values it holds
          // have that type.
          this.m_Context = new ContextValue_1(
@@ -901,18 +892,15 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
          MethodInfo localMethodInfo = null; 
          Type typeT = null;
          Type resolvedType = null;
-         Object objLocalAnonymousObject = null;
+         Object instance = null;
          Object checkedValue;
 
-			// T is resolved once into typeT; the ternaries below then reuse it instead of
-			// resolving again.
-			objLocalAnonymousObject = GenericHelper.GetDefault(typeT != null ? typeT : (typeT = GenericHelper.GetType("T", __Attrib._INSTANCE, _GetType(), 1)));
-         checkedValue = GenericHelper.GetDefault(typeT != null ? typeT : (typeT = GenericHelper.GetType("T", __Attrib._INSTANCE, _GetType(), 1)));
 			// The value for the current context. Null means nothing has been created yet; a
 			// nullable T is boxed first, just below.
-			objLocalAnonymousObject = m_Context.get_Value();
-         checkedValue = objLocalAnonymousObject;
-         // nullable value types are boxed before the null check
+			instance = m_Context.get_Value();
+         checkedValue = instance;
+         // nullable value types are boxed before the null check. T is resolved once into typeT;
+         // the ternaries below then reuse it instead of resolving again.
          if (GenericHelper.IsNullable(typeT != null ? typeT : (typeT = GenericHelper.GetType("T", __Attrib._INSTANCE, _GetType(), 1))))
             checkedValue = Nullable_1.Box((Nullable_1) (checkedValue), typeT != null ? typeT : (typeT = GenericHelper.GetType("T", __Attrib._INSTANCE, _GetType(), 1))); 
          // lazily creates the instance for the current context
@@ -929,12 +917,12 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
 												           null, 
 												           resolvedType != null ? resolvedType : (resolvedType = GenericHelper.GetResolvableType("System.Activator", __Attrib._INSTANCE, 2)), 
 												           new Type[] {typeT != null ? typeT : (typeT = GenericHelper.GetType("T", __Attrib._INSTANCE, _GetType(), 1))}), 0);
-            objLocalAnonymousObject = Activator.CreateInstance_1(localMethodInfo);
+            instance = Activator.CreateInstance_1(localMethodInfo);
 		    // Stores the new instance so later reads in the same context return it; another
 		    // context gets its own instance.
-		    m_Context.set_Value(objLocalAnonymousObject);			
+		    m_Context.set_Value(instance);			
 		   }
-			return objLocalAnonymousObject;
+			return instance;
       }
       
       
@@ -1285,7 +1273,6 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
     */
    public static MyComputer get_Computer()
    {
-		Object objLocalAnonymousObject = null;
 		return ((MyComputer)(m_ComputerObjectProvider.get_GetInstance()));
    }
 
@@ -1294,7 +1281,6 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
 	 */
 	public static MyApplication get_Application()
 	{
-		Object objLocalAnonymousObject = null;
 		return ((MyApplication)(m_AppObjectProvider.get_GetInstance()));
 	}
 
@@ -1303,7 +1289,6 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
 	 */
 	public static User get_User()
 	{
-		Object objLocalAnonymousObject = null;
 		return ((User)(m_UserObjectProvider.get_GetInstance()));
 	}
 
@@ -1312,7 +1297,6 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
 	 */
 	public static MyWebServices get_WebServices()
    {
-		Object objLocalAnonymousObject = null;
 		return ((MyWebServices)(m_MyWebServicesObjectProvider.get_GetInstance()));
    }
 
