@@ -11,10 +11,10 @@ import system.Type;
  */
 public class Field extends system.Object implements Cloneable, ITypeableImplementable
 {
-   private static Class __c;
+   private static Class cachedClass;
 
    public Type _GetType() throws ClassNotFoundException {
-      return getClass() == ((__c == null) ? (__c = Class.forName("obriTix.SalesforcePartner.Field")) : __c) ? __Attrib._INSTANCE : null;
+      return getClass() == ((cachedClass == null) ? (cachedClass = Class.forName("obriTix.SalesforcePartner.Field")) : cachedClass) ? __Attrib._INSTANCE : null;
    }
 
    public static class __Attrib extends TypeInfo implements Cloneable

@@ -26,14 +26,14 @@ import system.Xml.Serialization.XmlTypeAttribute;
  */
 public class SessionHeader extends SoapHeader implements Cloneable, ITypeableImplementable, Serializable
 {
-   private static Class __c;
+   private static Class cachedClass;
 
    /**
     * Returns the shared descriptor only when the runtime class is exactly this one, so a subclass
-    * gets null. The Class lookup is cached in __c on first use.
+    * gets null. The Class lookup is cached in cachedClass on first use.
     */
    public Type _GetType() throws ClassNotFoundException {
-      return getClass() == ((__c == null) ? (__c = Class.forName("obriTix.SalesforcePartner.SessionHeader")) : __c) ? __Attrib._INSTANCE : null;
+      return getClass() == ((cachedClass == null) ? (cachedClass = Class.forName("obriTix.SalesforcePartner.SessionHeader")) : cachedClass) ? __Attrib._INSTANCE : null;
    }
 
    /**
@@ -199,7 +199,7 @@ public class SessionHeader extends SoapHeader implements Cloneable, ITypeableImp
    private void writeObject(final ObjectOutputStream out) {
       try {
          out.defaultWriteObject();
-         FormatterServices.EndSerializationEvent(this, out, (__c == null) ? (__c = Class.forName("obriTix.SalesforcePartner.SessionHeader")) : __c);
+         FormatterServices.EndSerializationEvent(this, out, (cachedClass == null) ? (cachedClass = Class.forName("obriTix.SalesforcePartner.SessionHeader")) : cachedClass);
       } catch (Throwable thrown) {
          // Checked exceptions such as ClassNotFoundException pass through unchanged, even though
          // writeObject declares none.

@@ -22,12 +22,12 @@ import system.Xml.Serialization.XmlTypeAttribute;
  */
 public class SetPasswordResult extends system.Object implements Cloneable, ITypeableImplementable, Serializable
 {
-   private static Class __c;
+   private static Class cachedClass;
 
    public Type _GetType() throws ClassNotFoundException {
-      // Non-null only for this exact class, so subclasses get null. __c caches the Class lookup
-      // after the first call.
-      return getClass() == ((__c == null) ? (__c = Class.forName("obriTix.SalesforcePartner.SetPasswordResult")) : __c) ? __Attrib._INSTANCE : null;
+      // Non-null only for this exact class, so subclasses get null. cachedClass caches the Class
+      // lookup after the first call.
+      return getClass() == ((cachedClass == null) ? (cachedClass = Class.forName("obriTix.SalesforcePartner.SetPasswordResult")) : cachedClass) ? __Attrib._INSTANCE : null;
    }
 
    public static final long serialVersionUID = 13303790L;
@@ -114,7 +114,7 @@ public class SetPasswordResult extends system.Object implements Cloneable, IType
          out.defaultWriteObject();
          // Runs after the default field write. The Class lookup may throw ClassNotFoundException,
          // which rethrow passes on unchecked.
-         FormatterServices.EndSerializationEvent(this, out, (__c == null) ? (__c = Class.forName("obriTix.SalesforcePartner.SetPasswordResult")) : __c);
+         FormatterServices.EndSerializationEvent(this, out, (cachedClass == null) ? (cachedClass = Class.forName("obriTix.SalesforcePartner.SetPasswordResult")) : cachedClass);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -21,10 +21,10 @@ import system.Web.Services.WebServiceBindingAttribute;
  */
 public class SforceService extends SoapHttpClientProtocol implements Cloneable, ITypeableImplementable
 {
-   private static Class __c;
+   private static Class cachedClass;
 
    public Type _GetType() throws ClassNotFoundException {
-      return getClass() == ((__c == null) ? (__c = Class.forName("obriTix.SalesforcePartner.SforceService")) : __c) ? __Attrib._INSTANCE : null;
+      return getClass() == ((cachedClass == null) ? (cachedClass = Class.forName("obriTix.SalesforcePartner.SforceService")) : cachedClass) ? __Attrib._INSTANCE : null;
    }
 
    public static class __Attrib extends TypeInfo implements Cloneable

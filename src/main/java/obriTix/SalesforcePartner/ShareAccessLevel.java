@@ -22,10 +22,10 @@ import system.Xml.Serialization.XmlTypeAttribute;
  */
 public class ShareAccessLevel extends system.Enum implements Cloneable, ITypeableImplementable, Serializable, IClrInt
 {
-   private static Class __c;
+   private static Class cachedClass;
 
    public Type _GetType() throws ClassNotFoundException {
-      return getClass() == ((__c == null) ? (__c = Class.forName("obriTix.SalesforcePartner.ShareAccessLevel")) : __c) ? __Attrib._INSTANCE : null;
+      return getClass() == ((cachedClass == null) ? (cachedClass = Class.forName("obriTix.SalesforcePartner.ShareAccessLevel")) : cachedClass) ? __Attrib._INSTANCE : null;
    }
 
    public static final long serialVersionUID = 13303790L;
@@ -97,7 +97,7 @@ public class ShareAccessLevel extends system.Enum implements Cloneable, ITypeabl
    private void writeObject(final ObjectOutputStream out) {
       try {
          out.defaultWriteObject();
-         FormatterServices.EndSerializationEvent(this, out, (__c == null) ? (__c = Class.forName("obriTix.SalesforcePartner.ShareAccessLevel")) : __c);
+         FormatterServices.EndSerializationEvent(this, out, (cachedClass == null) ? (cachedClass = Class.forName("obriTix.SalesforcePartner.ShareAccessLevel")) : cachedClass);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

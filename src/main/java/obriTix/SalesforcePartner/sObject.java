@@ -13,10 +13,10 @@ import system.Xml.XmlElement;
  */
 public class sObject extends system.Object implements Cloneable, ITypeableImplementable
 {
-   private static Class __c;
+   private static Class cachedClass;
 
    public Type _GetType() throws ClassNotFoundException {
-      return getClass() == ((__c == null) ? (__c = Class.forName("obriTix.SalesforcePartner.sObject")) : __c) ? __Attrib._INSTANCE : null;
+      return getClass() == ((cachedClass == null) ? (cachedClass = Class.forName("obriTix.SalesforcePartner.sObject")) : cachedClass) ? __Attrib._INSTANCE : null;
    }
 
    public static class __Attrib extends TypeInfo implements Cloneable
