@@ -128,10 +128,10 @@ return (cachedClass == null ? (cachedClass = Class.forName ("obriTix.HTMLUtility
 }
 }
 
-public HTMLUtility (ITypeable dumbVariable)
+public HTMLUtility (ITypeable typeable)
 
 {
-super(dumbVariable);
+super(typeable);
 }
 
 private void writeObject(ObjectOutputStream output) {

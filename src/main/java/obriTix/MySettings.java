@@ -85,10 +85,10 @@ throw rethrow(e);
 }
 }//end writeObject
 
-public MySettings (ITypeable dumbVariable)
+public MySettings (ITypeable typeable)
 
 {
-super(dumbVariable);
+super(typeable);
 }
 
 @SuppressWarnings("unchecked")

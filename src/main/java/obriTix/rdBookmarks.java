@@ -80,9 +80,9 @@ public class rdBookmarks extends system.Object implements Cloneable, ITypeableIm
         return xmlDoc;
     }
 
-    public rdBookmarks(ITypeable dummy)
+    public rdBookmarks(ITypeable typeable)
     {
-        super(dummy);
+        super(typeable);
     }
 
     /**

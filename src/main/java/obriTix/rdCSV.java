@@ -380,9 +380,9 @@ public class rdCSV extends system.Object implements Cloneable, ITypeableImplemen
         return info;
     }
 
-    public rdCSV(ITypeable dummy)
+    public rdCSV(ITypeable typeable)
     {
-        super(dummy);
+        super(typeable);
     }
 
     /**

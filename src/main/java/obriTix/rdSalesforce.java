@@ -410,11 +410,11 @@ public class rdSalesforce extends system.Object implements Cloneable,
 	
 	/**
 	 * Constructor that passes the given ITypeable on to the base class.
-	 * @param clr_compiler_OtherConstructor value handed to the base constructor
+	 * @param typeable value handed to the base constructor
 	 */
-	public rdSalesforce(ITypeable clr_compiler_OtherConstructor)
+	public rdSalesforce(ITypeable typeable)
 	{
-		super(clr_compiler_OtherConstructor);
+		super(typeable);
 	}
 	
 	/**
