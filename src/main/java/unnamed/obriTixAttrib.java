@@ -163,11 +163,9 @@ public class obriTixAttrib extends clr.compiler.ConvertedAssembly implements
 
 	@Override
 	public system.ClrUInt8Array GetPublicKey() {
-		system.ClrUInt8Array result = null;
 		// The key is a zero-length array rather than null, so callers can read its length without
 		// a null check.
-		result = clr.compiler.ArraysOps.CreateUInt8Array(0);
-		return result;
+		return clr.compiler.ArraysOps.CreateUInt8Array(0);
 	}
 
 	/**
