@@ -334,7 +334,7 @@ public class rdSalesforce extends system.Object implements Cloneable,
 	//**** ExtractRow
 	private final void ExtractRow(ObjectRefWrapper xmlRecord, ObjectRefWrapper tbl, ClrInt32 iDepth)
 	{
-		XmlElement xmlRecord1 = null;
+		XmlElement xmlField = null;
 		ObjectRefWrapper xmlNodeList = Boxer.Box(null);
 		String sType = "";
 		
@@ -357,47 +357,47 @@ public class rdSalesforce extends system.Object implements Cloneable,
 		int lastIndex = OverflowArithmetics.sub(((XmlNodeList) xmlRecord.getValue()).get_Count(), 1);
 		for (int Ctr = 0; Ctr <= lastIndex; Ctr = OverflowArithmetics.add(Ctr, 1))
 		{
-			xmlRecord1 = (XmlElement) ((XmlNodeList) xmlRecord.getValue()).get_ItemOf(Ctr);
+			xmlField = (XmlElement) ((XmlNodeList) xmlRecord.getValue()).get_ItemOf(Ctr);
 			
-			if (Operators.CompareString(xmlRecord1.get_Name(), "sf:type", false) == 0)
+			if (Operators.CompareString(xmlField.get_Name(), "sf:type", false) == 0)
 			{
 				// Columns from a typed record are named "<type>.<localname>". Only fields after
 				// the sf:type element get the prefix; earlier fields keep the bare local name.
-				sType = StringStaticWrapper.Concat(xmlRecord1.get_InnerText(), ".");
+				sType = StringStaticWrapper.Concat(xmlField.get_InnerText(), ".");
 			}
 			// Id elements inside nested records are skipped, as are type markers.
-			if (Operators.CompareString(xmlRecord1.get_Name(), "sf:Id", false) != 0)
+			if (Operators.CompareString(xmlField.get_Name(), "sf:Id", false) != 0)
 			{
-				if (Operators.CompareString(xmlRecord1.get_Name(), "sf:type", false) != 0)
+				if (Operators.CompareString(xmlField.get_Name(), "sf:type", false) != 0)
 				{
 					// An element with exactly one child node holds just its text and becomes a
 					// column. Any other count is treated as a nested record and walked
 					// recursively.
-					if (xmlRecord1.get_ChildNodes().get_Count() == 1)
+					if (xmlField.get_ChildNodes().get_Count() == 1)
 					{
 						//**** Flat row--just add the field.
-						Object tmpObj = StringStaticWrapper.Concat(sType, xmlRecord1.get_LocalName());
-						if (!StringStaticWrapper.IsNullOrEmpty(Conversions.ToString(tmpObj)) && !((DataTable) tbl.getValue()).get_Columns().Contains(Conversions.ToString(tmpObj)))
+						Object columnName = StringStaticWrapper.Concat(sType, xmlField.get_LocalName());
+						if (!StringStaticWrapper.IsNullOrEmpty(Conversions.ToString(columnName)) && !((DataTable) tbl.getValue()).get_Columns().Contains(Conversions.ToString(columnName)))
 						{
 							DataColumnCollection columns = ((DataTable) tbl.getValue()).get_Columns();
-							Object[] addArgs = new Object[] { RuntimeHelpers.GetObjectValue(tmpObj) };
+							Object[] addArgs = new Object[] { RuntimeHelpers.GetObjectValue(columnName) };
 							boolean[] copyBack = new boolean[] { true };
 							// The column name goes in by reference through addArgs. copyBack lets
-							// the late-bound Add write a changed value back into tmpObj before it
+							// the late-bound Add write a changed value back into columnName before it
 							// is used as the row key below.
 							NewLateBinding.LateCall(columns, null, "Add", addArgs, null, null, copyBack, true);
 							if (copyBack[0])
 							{
-								tmpObj = RuntimeHelpers.GetObjectValue(addArgs[0]);
+								columnName = RuntimeHelpers.GetObjectValue(addArgs[0]);
 							}
 						}
 						DataRow drLast = ((DataTable) tbl.getValue()).get_Rows().get_Item(OverflowArithmetics.sub(((DataTable) tbl.getValue()).get_Rows().get_Count(), 1));
-						NewLateBinding.LateSet(drLast, null, "Item", new Object[] { RuntimeHelpers.GetObjectValue(tmpObj), xmlRecord1.get_InnerText() }, null, null);
+						NewLateBinding.LateSet(drLast, null, "Item", new Object[] { RuntimeHelpers.GetObjectValue(columnName), xmlField.get_InnerText() }, null, null);
 					}
 					else
 					{
 						//**** Nested record--recurse into its children.
-						xmlNodeList.setValue(xmlRecord1.get_ChildNodes());
+						xmlNodeList.setValue(xmlField.get_ChildNodes());
 						ExtractRow(xmlNodeList, tbl, iDepth);
 					}
 				}
